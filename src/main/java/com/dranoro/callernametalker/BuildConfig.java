@@ -1,0 +1,6 @@
+package com.dranoro.callernametalker;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

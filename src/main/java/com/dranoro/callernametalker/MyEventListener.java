@@ -1,0 +1,7 @@
+package com.dranoro.callernametalker;
+
+public interface MyEventListener {
+
+	public void handleMyEvent(String eventstatus);
+
+}
