@@ -1,0 +1,93 @@
+package com.dranoro.callernametalker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhoneCallReceiverTest {
+
+	private DatabaseHandler db;
+
+	@Before
+	public void setUp() {
+		db = new DatabaseHandler(Phone.launch());
+		Phone.contacts("Alice", "+15551234567");
+	}
+
+	private static void idleSeconds(int seconds) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+	}
+
+	@Test
+	public void ringingFromAContactSaysTheNameAsOftenAsTheRepeatCountEightSecondsApart() {
+		db.updateCallcount(new CallCount(1, "3"));
+		Phone.phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5551234567");
+
+		Phone call = Phone.runStartedService();
+		assertEquals(Arrays.asList("Alice Calling"), call.said());
+		idleSeconds(7);
+		assertEquals(1, call.said().size());
+		idleSeconds(1);
+		assertEquals(2, call.said().size());
+		idleSeconds(60);
+		assertEquals(Collections.nCopies(3, "Alice Calling"), call.said());
+	}
+
+	@Test
+	public void ringingFromAnUnknownNumberSaysUnknownWithTheMessageAfterCall() {
+		db.updatemessegeaftercall(new Readstatus(1, "is ringing"));
+		Phone.phoneState(TelephonyManager.EXTRA_STATE_RINGING, "+442071234567");
+
+		assertEquals(Arrays.asList("Unknown is ringing"), Phone.runStartedService().said());
+	}
+
+	@Test
+	public void nothingIsSaidWithTheCallSwitchOffOrTheRingerSilent() {
+		db.updateSms(new Sms(1, "1", "0", "1", "1"));
+		Phone.phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5551234567");
+		Phone call = Phone.runStartedService();
+		idleSeconds(60);
+		assertEquals(Collections.emptyList(), call.tts.getSpokenTextList());
+
+		db.updateSms(new Sms(1, "1", "1", "1", "1"));
+		Phone.silenceRinger();
+		Phone.phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5551234567");
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+	}
+
+	@Test
+	public void answeringOrHangingUpStopsTheServiceAndItsSpeech() {
+		Phone.phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5551234567");
+		Phone call = Phone.runStartedService();
+
+		Phone.phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
+		assertEquals(MyService.class.getName(),
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+
+		Phone.phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
+		assertEquals(MyService.class.getName(),
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+		assertTrue(ShadowLog.getLogsForTag("Phone call").stream()
+				.anyMatch(log -> log.msg.equals("FATAL ERROR: could not connect to telephony subsystem")));
+
+		call.service.destroy();
+		assertTrue(call.tts.isStopped());
+		assertTrue(call.tts.isShutdown());
+	}
+}
