@@ -3,6 +3,8 @@ package com.dranoro.callernametalker;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
 import android.widget.Button;
 
 import org.junit.Test;
@@ -10,6 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Locale;
+import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -24,7 +31,7 @@ public class MainActivityTest {
 		MainActivity activity = first.get();
 		DatabaseHandler db = new DatabaseHandler(activity);
 		Sms flags = db.getAllSms().get(0);
-		assertEquals("1" + "1" + "1" + "1", flags.getSMSstatus() + flags.getCALLstatus() + flags.getBATTERYstatus() + flags.getLASTstatus());
+		assertEquals("1111", flags.getSMSstatus() + flags.getCALLstatus() + flags.getBATTERYstatus() + flags.getLASTstatus());
 		assertEquals("20", db.getAllBat().get(0).getBATTERYlevel());
 		assertEquals("1", db.getAllBatlevalstatus().get(0).getBATTERYlevel());
 		assertEquals("1", db.getAllCallcount().get(0).getBATTERYlevel());
@@ -38,9 +45,65 @@ public class MainActivityTest {
 		first.pause().stop().destroy();
 
 		db.updateSms(new Sms(1, "0", "1", "1", "1"));
-		MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity again = Phone.launch();
 		assertEquals(1, db.getSmsCount());
 		assertEquals("0", db.getAllSms().get(0).getSMSstatus());
 		assertEquals(R.drawable.off, background(again, R.id.sms_btn));
+	}
+
+	/** Clicks the switch twice: it goes from its default to the other value and back, in the store and on screen. */
+	private static void assertSwitchFlips(MainActivity activity, int id, String from, String to, Supplier<String> stored) {
+		int[] shown = { R.drawable.off, R.drawable.on };
+		activity.findViewById(id).performClick();
+		assertEquals(to, stored.get());
+		assertEquals(shown[Integer.parseInt(to)], background(activity, id));
+		activity.findViewById(id).performClick();
+		assertEquals(from, stored.get());
+		assertEquals(shown[Integer.parseInt(from)], background(activity, id));
+	}
+
+	@Test
+	public void smsSwitchFlipsTheStoredSmsFlag() {
+		MainActivity activity = Phone.launch();
+		DatabaseHandler db = new DatabaseHandler(activity);
+		assertSwitchFlips(activity, R.id.sms_btn, "1", "0", () -> db.getAllSms().get(0).getSMSstatus());
+	}
+
+	@Test
+	public void callSwitchFlipsTheStoredCallFlag() {
+		MainActivity activity = Phone.launch();
+		DatabaseHandler db = new DatabaseHandler(activity);
+		assertSwitchFlips(activity, R.id.call_btn, "1", "0", () -> db.getAllSms().get(0).getCALLstatus());
+	}
+
+	@Test
+	public void readSmsSwitchFlipsTheStoredReadStatus() {
+		MainActivity activity = Phone.launch();
+		DatabaseHandler db = new DatabaseHandler(activity);
+		assertSwitchFlips(activity, R.id.readsms_btn, "0", "1", () -> db.getAllsmsreadstatus().get(0).getBATTERYlevel());
+	}
+
+	@Test
+	public void settingsButtonOpensTheSettingScreen() {
+		MainActivity activity = Phone.launch();
+		activity.findViewById(R.id.btn_setting).performClick();
+		assertEquals(Setting.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void handleMyEventSaysTheNameAtTheStoredSpeedAndPitch() {
+		MainActivity activity = Phone.launch();
+		DatabaseHandler db = new DatabaseHandler(activity);
+		db.updateTTSspeed(new Readstatus(1, "1.5"));
+		db.updateTTSpitch(new Readstatus(1, "0.7"));
+		ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+
+		activity.handleMyEvent("Carol");
+		shadowOf(MainActivity.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+
+		assertEquals("Carol", shadowOf(MainActivity.tts).getLastSpokenText());
+		Bundle params = ReflectionHelpers.getField(MainActivity.tts, "mParams");
+		assertEquals(150, ((Number) params.get("rate")).intValue());
+		assertEquals(70, ((Number) params.get("pitch")).intValue());
 	}
 }
