@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Locale;
-import java.util.function.Supplier;
+import java.util.function.Function;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -51,36 +51,32 @@ public class MainActivityTest {
 		assertEquals(R.drawable.off, background(again, R.id.sms_btn));
 	}
 
-	/** Clicks the switch twice: it goes from its default to the other value and back, in the store and on screen. */
-	private static void assertSwitchFlips(MainActivity activity, int id, String from, String to, Supplier<String> stored) {
+	/** Launches and clicks the switch twice: it goes from its default to the other value and back, in the store and on screen. */
+	private static void assertSwitchFlips(int id, String from, String to, Function<DatabaseHandler, String> stored) {
+		MainActivity activity = Phone.launch();
+		DatabaseHandler db = new DatabaseHandler(activity);
 		int[] shown = { R.drawable.off, R.drawable.on };
 		activity.findViewById(id).performClick();
-		assertEquals(to, stored.get());
+		assertEquals(to, stored.apply(db));
 		assertEquals(shown[Integer.parseInt(to)], background(activity, id));
 		activity.findViewById(id).performClick();
-		assertEquals(from, stored.get());
+		assertEquals(from, stored.apply(db));
 		assertEquals(shown[Integer.parseInt(from)], background(activity, id));
 	}
 
 	@Test
 	public void smsSwitchFlipsTheStoredSmsFlag() {
-		MainActivity activity = Phone.launch();
-		DatabaseHandler db = new DatabaseHandler(activity);
-		assertSwitchFlips(activity, R.id.sms_btn, "1", "0", () -> db.getAllSms().get(0).getSMSstatus());
+		assertSwitchFlips(R.id.sms_btn, "1", "0", db -> db.getAllSms().get(0).getSMSstatus());
 	}
 
 	@Test
 	public void callSwitchFlipsTheStoredCallFlag() {
-		MainActivity activity = Phone.launch();
-		DatabaseHandler db = new DatabaseHandler(activity);
-		assertSwitchFlips(activity, R.id.call_btn, "1", "0", () -> db.getAllSms().get(0).getCALLstatus());
+		assertSwitchFlips(R.id.call_btn, "1", "0", db -> db.getAllSms().get(0).getCALLstatus());
 	}
 
 	@Test
 	public void readSmsSwitchFlipsTheStoredReadStatus() {
-		MainActivity activity = Phone.launch();
-		DatabaseHandler db = new DatabaseHandler(activity);
-		assertSwitchFlips(activity, R.id.readsms_btn, "0", "1", () -> db.getAllsmsreadstatus().get(0).getBATTERYlevel());
+		assertSwitchFlips(R.id.readsms_btn, "0", "1", db -> db.getAllsmsreadstatus().get(0).getBATTERYlevel());
 	}
 
 	@Test

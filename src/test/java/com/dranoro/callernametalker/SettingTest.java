@@ -30,18 +30,19 @@ import java.util.function.Supplier;
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 
+	private MainActivity main;
 	private DatabaseHandler db;
 	private AudioManager am;
 
 	@Before
 	public void setUp() {
-		db = new DatabaseHandler(Phone.launch());
+		main = Phone.launch();
+		db = new DatabaseHandler(main);
 		am = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
 	}
 
 	/** Opens the settings screen as the main screen's settings button does. */
-	private static Setting open() {
-		MainActivity main = Phone.launch();
+	private Setting open() {
 		main.findViewById(R.id.btn_setting).performClick();
 		return Robolectric.buildActivity(Setting.class, shadowOf(main).getNextStartedActivity()).setup().get();
 	}
@@ -68,7 +69,7 @@ public class SettingTest {
 	}
 
 	/** Opens a picker row: the stored choice (1.0, the third) is checked; OK saves the one picked and shows it. */
-	private static void assertPicks(int row, int choice, String value, int shownIn, Supplier<String> stored) {
+	private void assertPicks(int row, int choice, String value, int shownIn, Supplier<String> stored) {
 		Setting setting = open();
 		setting.findViewById(row).performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
