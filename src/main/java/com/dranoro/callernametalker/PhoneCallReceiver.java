@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.os.Handler;
 import android.provider.ContactsContract;
 import android.speech.tts.TextToSpeech;
 import android.telephony.PhoneNumberUtils;
@@ -47,16 +48,13 @@ public class PhoneCallReceiver extends BroadcastReceiver {
 				Log.d(TAG, "CALL ANSWERED NOW!!");
 				i = new Intent(context, MyService.class);
 				context.stopService(i);
-				try {
-					synchronized (this) {
-						Log.d(TAG, "Waiting for 10 sec ");
-						this.wait(10000);
+				Log.d(TAG, "Waiting for 10 sec ");
+				new Handler().postDelayed(new Runnable() {
+					@Override
+					public void run() {
+						disconnectPhoneItelephony(context);
 					}
-				} catch (Exception e) {
-					Log.d(TAG, "Exception while waiting !!");
-					e.printStackTrace();
-				}
-				disconnectPhoneItelephony(context);
+				}, 10000);
 			}
 			else if (state.equals(TelephonyManager.EXTRA_STATE_IDLE)){
 				Log.d(TAG, "disconnected ...... !!");

@@ -80,9 +80,13 @@ public class PhoneCallReceiverTest {
 		assertEquals(MyService.class.getName(),
 				shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
 
+		// the 10 s before the end-call request hold no thread: the receiver returns at once
 		Phone.phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
 		assertEquals(MyService.class.getName(),
 				shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+		assertTrue(ShadowLog.getLogsForTag("Phone call").stream()
+				.noneMatch(log -> log.msg.equals("FATAL ERROR: could not connect to telephony subsystem")));
+		idleSeconds(10);
 		assertTrue(ShadowLog.getLogsForTag("Phone call").stream()
 				.anyMatch(log -> log.msg.equals("FATAL ERROR: could not connect to telephony subsystem")));
 
