@@ -52,6 +52,8 @@ public class MainActivity extends Activity  implements MyEventListener,
 
 	String callstatus;
 	String smsstatus;
+	String batterystatus;
+	String laststatus;
 	String Startdate;
 	String smsreadstatus;
 	String ttsspeed;
@@ -147,6 +149,8 @@ public class MainActivity extends Activity  implements MyEventListener,
 			for (Sms sm : sms) {
 				smsstatus = sm.getSMSstatus();
 				callstatus = sm.getCALLstatus();
+				batterystatus = sm.getBATTERYstatus();
+				laststatus = sm.getLASTstatus();
 			}
 		}
 
@@ -244,7 +248,7 @@ public class MainActivity extends Activity  implements MyEventListener,
 					smsbtn.setBackgroundResource(R.drawable.on_off);
 					smsbtn.setBackgroundResource(R.drawable.off);
 
-					db.updateSms(new Sms(1, "0", callstatus, "", ""));
+					db.updateSms(new Sms(1, "0", callstatus, batterystatus, laststatus));
 
 					List<Sms> sms = db.getAllSms();
 
@@ -261,7 +265,7 @@ public class MainActivity extends Activity  implements MyEventListener,
 					smsbtn.setBackgroundResource(R.drawable.on_off);
 					smsbtn.setBackgroundResource(R.drawable.on);
 
-					db.updateSms(new Sms(1, "1", callstatus, "", ""));
+					db.updateSms(new Sms(1, "1", callstatus, batterystatus, laststatus));
 
 					List<Sms> sms = db.getAllSms();
 
@@ -290,7 +294,7 @@ public class MainActivity extends Activity  implements MyEventListener,
 
 					callbtn.setBackgroundResource(R.drawable.off);
 
-					db.updateSms(new Sms(1, smsstatus, "0", "", ""));
+					db.updateSms(new Sms(1, smsstatus, "0", batterystatus, laststatus));
 
 					List<Sms> sms = db.getAllSms();
 
@@ -306,7 +310,7 @@ public class MainActivity extends Activity  implements MyEventListener,
 
 					callbtn.setBackgroundResource(R.drawable.on);
 
-					db.updateSms(new Sms(1, smsstatus, "1", "", ""));
+					db.updateSms(new Sms(1, smsstatus, "1", batterystatus, laststatus));
 
 					List<Sms> sms = db.getAllSms();
 

@@ -51,7 +51,8 @@ public class MainActivityTest {
 		assertEquals(R.drawable.off, background(again, R.id.sms_btn));
 	}
 
-	/** Launches and clicks the switch twice: it goes from its default to the other value and back, in the store and on screen. */
+	/** Launches and clicks the switch twice: it goes from its default to the other value and back, in the store and on screen,
+	 * and the flags it does not own keep their values. */
 	private static void assertSwitchFlips(int id, String from, String to, Function<DatabaseHandler, String> stored) {
 		MainActivity activity = Phone.launch();
 		DatabaseHandler db = new DatabaseHandler(activity);
@@ -62,6 +63,8 @@ public class MainActivityTest {
 		activity.findViewById(id).performClick();
 		assertEquals(from, stored.apply(db));
 		assertEquals(shown[Integer.parseInt(from)], background(activity, id));
+		Sms flags = db.getAllSms().get(0);
+		assertEquals("battery and last flags", "11", flags.getBATTERYstatus() + flags.getLASTstatus());
 	}
 
 	@Test
