@@ -40,6 +40,9 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
     //Silent
     int silent = 0;
 
+	// set once onInit has readied the engine
+	boolean ttsready = false;
+
 	static Context ctx;
 
 	@Override
@@ -179,6 +182,11 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
 
                 int callcount = Integer.parseInt(lll);
 
+                // a service still running from an earlier start has its engine ready: onInit won't come again
+                if (ttsready) {
+                    repeatName(callcount);
+                }
+
 			}
 
 			// CheckBattery
@@ -255,6 +263,8 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
 				Log.e("TTS", "This Language is not supported");
 			} else {
 
+				ttsready = true;
+
 				float speedrate = Float.parseFloat(ttsspeed);
 				float pitch = Float.parseFloat(ttspitch);
 
@@ -316,68 +326,7 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
 
                         int callcount = Integer.parseInt(lll);
 
-                        // repeat the name every 8 seconds, up to the stored call count
-
-                        if (callcount > 1) {
-
-                            Runnable mMyRunnable = new Runnable() {
-                                @Override
-                                public void run() {
-
-                                    speakOut(name);
-                                }
-                            };
-
-                            Handler myHandler = new Handler();
-                            myHandler.postDelayed(mMyRunnable, 8000);
-
-                        }
-
-
-                        if (callcount > 2) {
-
-                            Runnable mMyRunnable = new Runnable() {
-                                @Override
-                                public void run() {
-
-                                    speakOut(name);
-                                }
-                            };
-
-                            Handler myHandler = new Handler();
-                            myHandler.postDelayed(mMyRunnable, 16000);
-
-                        }
-
-                        if (callcount > 3) {
-
-                            Runnable mMyRunnable = new Runnable() {
-                                @Override
-                                public void run() {
-
-                                    speakOut(name);
-                                }
-                            };
-
-                            Handler myHandler = new Handler();
-                            myHandler.postDelayed(mMyRunnable, 24000);
-
-                        }
-
-                        if (callcount > 4) {
-
-                            Runnable mMyRunnable = new Runnable() {
-                                @Override
-                                public void run() {
-
-                                    speakOut(name);
-                                }
-                            };
-
-                            Handler myHandler = new Handler();
-                            myHandler.postDelayed(mMyRunnable, 32000);
-
-                        }
+                        repeatName(callcount);
 
 					}
 
@@ -417,6 +366,71 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
 
 		tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
 
+	}
+
+	// repeat the name every 8 seconds, up to the stored call count
+	private void repeatName(int callcount) {
+
+        if (callcount > 1) {
+
+            Runnable mMyRunnable = new Runnable() {
+                @Override
+                public void run() {
+
+                    speakOut(name);
+                }
+            };
+
+            Handler myHandler = new Handler();
+            myHandler.postDelayed(mMyRunnable, 8000);
+
+        }
+
+
+        if (callcount > 2) {
+
+            Runnable mMyRunnable = new Runnable() {
+                @Override
+                public void run() {
+
+                    speakOut(name);
+                }
+            };
+
+            Handler myHandler = new Handler();
+            myHandler.postDelayed(mMyRunnable, 16000);
+
+        }
+
+        if (callcount > 3) {
+
+            Runnable mMyRunnable = new Runnable() {
+                @Override
+                public void run() {
+
+                    speakOut(name);
+                }
+            };
+
+            Handler myHandler = new Handler();
+            myHandler.postDelayed(mMyRunnable, 24000);
+
+        }
+
+        if (callcount > 4) {
+
+            Runnable mMyRunnable = new Runnable() {
+                @Override
+                public void run() {
+
+                    speakOut(name);
+                }
+            };
+
+            Handler myHandler = new Handler();
+            myHandler.postDelayed(mMyRunnable, 32000);
+
+        }
 	}
 
 }

@@ -58,6 +58,17 @@ public class PhoneCallReceiverTest {
 	}
 
 	@Test
+	public void aCallWhileTheServiceIsStillUpFromAnSmsIsRepeatedToo() {
+		db.updateCallcount(new CallCount(1, "2"));
+		Phone sms = Phone.runService("Message from Bob", "sms");
+		Phone.phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5551234567");
+
+		sms.service.withIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
+		idleSeconds(60);
+		assertEquals(Arrays.asList("Message from Bob", "Alice Calling", "Alice Calling"), sms.said());
+	}
+
+	@Test
 	public void nothingIsSaidWithTheCallSwitchOffOrTheRingerSilent() {
 		db.updateSms(new Sms(1, "1", "0", "1", "1"));
 		Phone.phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5551234567");
