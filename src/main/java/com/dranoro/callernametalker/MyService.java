@@ -43,6 +43,9 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
 	// set once onInit has readied the engine
 	boolean ttsready = false;
 
+	// runs the name's repeats; onDestroy drops those still due
+	Handler myHandler = new Handler();
+
 	static Context ctx;
 
 	@Override
@@ -225,6 +228,8 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
 
 	public void onDestroy() {
 
+		myHandler.removeCallbacksAndMessages(null);
+
 		// Don't forget to shutdown tts!
 		if (tts != null) {
 			tts.stop();
@@ -381,7 +386,6 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
                 }
             };
 
-            Handler myHandler = new Handler();
             myHandler.postDelayed(mMyRunnable, 8000);
 
         }
@@ -397,7 +401,6 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
                 }
             };
 
-            Handler myHandler = new Handler();
             myHandler.postDelayed(mMyRunnable, 16000);
 
         }
@@ -412,7 +415,6 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
                 }
             };
 
-            Handler myHandler = new Handler();
             myHandler.postDelayed(mMyRunnable, 24000);
 
         }
@@ -427,7 +429,6 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
                 }
             };
 
-            Handler myHandler = new Handler();
             myHandler.postDelayed(mMyRunnable, 32000);
 
         }

@@ -84,6 +84,7 @@ public class PhoneCallReceiverTest {
 
 	@Test
 	public void answeringOrHangingUpStopsTheServiceAndItsSpeech() {
+		db.updateCallcount(new CallCount(1, "3"));
 		Phone.phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5551234567");
 		Phone call = Phone.runStartedService();
 
@@ -104,5 +105,10 @@ public class PhoneCallReceiverTest {
 		call.service.destroy();
 		assertTrue(call.tts.isStopped());
 		assertTrue(call.tts.isShutdown());
+
+		// the stopped call's repeats still due stay unsaid, also once the next service has an engine
+		Phone sms = Phone.runService("Message from Bob", "sms");
+		idleSeconds(60);
+		assertEquals(Arrays.asList("Message from Bob"), sms.said());
 	}
 }
