@@ -187,7 +187,7 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
 
                 // a service still running from an earlier start has its engine ready: onInit won't come again
                 if (ttsready) {
-                    repeatName(callcount);
+                    repeatName(name, callcount);
                 }
 
 			}
@@ -331,7 +331,7 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
 
                         int callcount = Integer.parseInt(lll);
 
-                        repeatName(callcount);
+                        repeatName(name, callcount);
 
 					}
 
@@ -374,7 +374,7 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
 	}
 
 	// repeat the name every 8 seconds, up to the stored call count
-	private void repeatName(int callcount) {
+	private void repeatName(final String callername, int callcount) {
 
         if (callcount > 1) {
 
@@ -382,7 +382,7 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
                 @Override
                 public void run() {
 
-                    speakOut(name);
+                    speakOut(callername);
                 }
             };
 
@@ -397,7 +397,7 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
                 @Override
                 public void run() {
 
-                    speakOut(name);
+                    speakOut(callername);
                 }
             };
 
@@ -411,7 +411,7 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
                 @Override
                 public void run() {
 
-                    speakOut(name);
+                    speakOut(callername);
                 }
             };
 
@@ -425,7 +425,7 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
                 @Override
                 public void run() {
 
-                    speakOut(name);
+                    speakOut(callername);
                 }
             };
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
@@ -66,6 +67,18 @@ public class PhoneCallReceiverTest {
 		sms.service.withIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
 		idleSeconds(60);
 		assertEquals(Arrays.asList("Message from Bob", "Alice Calling", "Alice Calling"), sms.said());
+	}
+
+	@Test
+	public void anSmsWhileItRingsLeavesTheRepeatsSayingTheCaller() {
+		db.updateCallcount(new CallCount(1, "2"));
+		Phone.phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5551234567");
+		Phone call = Phone.runStartedService();
+
+		call.service.withIntent(new Intent(RuntimeEnvironment.getApplication(), MyService.class)
+				.putExtra("KEY1", "Message from Bob").putExtra("type", "sms")).startCommand(0, 2);
+		idleSeconds(60);
+		assertEquals(Arrays.asList("Alice Calling", "Message from Bob", "Alice Calling"), call.said());
 	}
 
 	@Test
