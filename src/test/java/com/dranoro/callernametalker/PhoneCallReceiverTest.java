@@ -59,26 +59,16 @@ public class PhoneCallReceiverTest {
 	}
 
 	@Test
-	public void aCallWhileTheServiceIsStillUpFromAnSmsIsRepeatedToo() {
+	public void aCallOnTheServiceStillUpFromAnSmsIsRepeatedAndAnotherSmsDoesNotTakeItsRepeats() {
 		db.updateCallcount(new CallCount(1, "2"));
 		Phone sms = Phone.runService("Message from Bob", "sms");
 		Phone.phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5551234567");
 
 		sms.service.withIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
+		sms.service.withIntent(new Intent(RuntimeEnvironment.getApplication(), MyService.class)
+				.putExtra("KEY1", "Message from Bob").putExtra("type", "sms")).startCommand(0, 3);
 		idleSeconds(60);
-		assertEquals(Arrays.asList("Message from Bob", "Alice Calling", "Alice Calling"), sms.said());
-	}
-
-	@Test
-	public void anSmsWhileItRingsLeavesTheRepeatsSayingTheCaller() {
-		db.updateCallcount(new CallCount(1, "2"));
-		Phone.phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5551234567");
-		Phone call = Phone.runStartedService();
-
-		call.service.withIntent(new Intent(RuntimeEnvironment.getApplication(), MyService.class)
-				.putExtra("KEY1", "Message from Bob").putExtra("type", "sms")).startCommand(0, 2);
-		idleSeconds(60);
-		assertEquals(Arrays.asList("Alice Calling", "Message from Bob", "Alice Calling"), call.said());
+		assertEquals(Arrays.asList("Message from Bob", "Alice Calling", "Message from Bob", "Alice Calling"), sms.said());
 	}
 
 	@Test
