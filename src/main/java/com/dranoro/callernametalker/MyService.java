@@ -373,65 +373,20 @@ public class MyService extends Service implements TextToSpeech.OnInitListener {
 
 	}
 
-	// repeat the name every 8 seconds, up to the stored call count
+	// repeat the name every 8 seconds, up to the stored call count (at most 5 in all)
 	private void repeatName(final String callername, int callcount) {
 
-        if (callcount > 1) {
+		Runnable mMyRunnable = new Runnable() {
+			@Override
+			public void run() {
 
-            Runnable mMyRunnable = new Runnable() {
-                @Override
-                public void run() {
+				speakOut(callername);
+			}
+		};
 
-                    speakOut(callername);
-                }
-            };
-
-            myHandler.postDelayed(mMyRunnable, 8000);
-
-        }
-
-
-        if (callcount > 2) {
-
-            Runnable mMyRunnable = new Runnable() {
-                @Override
-                public void run() {
-
-                    speakOut(callername);
-                }
-            };
-
-            myHandler.postDelayed(mMyRunnable, 16000);
-
-        }
-
-        if (callcount > 3) {
-
-            Runnable mMyRunnable = new Runnable() {
-                @Override
-                public void run() {
-
-                    speakOut(callername);
-                }
-            };
-
-            myHandler.postDelayed(mMyRunnable, 24000);
-
-        }
-
-        if (callcount > 4) {
-
-            Runnable mMyRunnable = new Runnable() {
-                @Override
-                public void run() {
-
-                    speakOut(callername);
-                }
-            };
-
-            myHandler.postDelayed(mMyRunnable, 32000);
-
-        }
+		for (int repeat = 1; repeat < callcount && repeat <= 4; repeat++) {
+			myHandler.postDelayed(mMyRunnable, 8000 * repeat);
+		}
 	}
 
 }
